@@ -1,0 +1,5 @@
+package com.pelvaza.chocolatetobakery.utils
+
+object Constants {
+    const val itemClick = "itemClick"
+}
