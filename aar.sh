@@ -23,5 +23,4 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}
 cat > $t/test-classes/com/android/tools/test_config.properties <<EOF
 android_resource_apk=$PWD/$t/app.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
 EOF
