@@ -18,12 +18,13 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val json = assets.open("categories.json").reader().use { it.readText() }
+        val gson = Gson()
         // Each list gets its own items, as the selection flag lives on them.
         val homeType = object : TypeToken<ArrayList<HomeCategoriesItem>>() {}.type
-        val strip: ArrayList<HomeCategoriesItem> = Gson().fromJson(json, homeType)
-        val grid: ArrayList<HomeCategoriesItem> = Gson().fromJson(json, homeType)
+        val strip: ArrayList<HomeCategoriesItem> = gson.fromJson(json, homeType)
+        val grid: ArrayList<HomeCategoriesItem> = gson.fromJson(json, homeType)
         val chips: ArrayList<CategoryDataItem> =
-            Gson().fromJson(json, object : TypeToken<ArrayList<CategoryDataItem>>() {}.type)
+            gson.fromJson(json, object : TypeToken<ArrayList<CategoryDataItem>>() {}.type)
         findViewById<RecyclerView>(R.id.rvCategoriesList).adapter =
             CategoriesListAdapter(this, strip) { position, _ -> title = strip[position].name }
         findViewById<RecyclerView>(R.id.rvCategoriesProduct).adapter =
