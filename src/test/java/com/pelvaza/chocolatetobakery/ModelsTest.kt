@@ -34,10 +34,11 @@ class ModelsTest {
         val address = BillingDetailsAddress("1 Cocoa St", "Ghent", "9000", "BE", "East Flanders", "+32 9 000",
             "2 Flour Rd", "Bruges", "BE", "8000", "West Flanders", "ann@example.com", "Ann", "Baker")
         val body = gson.toJson(address)
+        val fields = gson.fromJson(body, JsonObject::class.java)
         assertEquals(listOf("billing_address", "billing_city", "billing_postecode", "billing_country", "billing_state",
             "billing_user_telephone", "delivery_address", "delivery_city", "delivery_country", "delivery_postcode",
-            "delivery_state", "email", "firstname", "lastname"), gson.fromJson(body, JsonObject::class.java).keySet().toList())
-        assertEquals("9000", gson.fromJson(body, JsonObject::class.java)["billing_postecode"].asString)
+            "delivery_state", "email", "firstname", "lastname"), fields.keySet().toList())
+        assertEquals("9000", fields["billing_postecode"].asString)
         assertEquals(address, gson.fromJson(body, BillingDetailsAddress::class.java))
     }
 }
